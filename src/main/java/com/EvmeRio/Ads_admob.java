@@ -438,14 +438,14 @@ public class Ads_admob {
                 // Code to be invoked when the ad showed full screen content.
             }
 
-            // Dismissal always reports OnAdFailed, whether or not a reward was earned, and then
-            // requests a fresh ad.
+            // Dismissal reports OnAdFailed only when the ad gave no reward, and then requests a
+            // fresh ad.
             @Override
             public void onAdDismissedFullScreenContent() {
                 // Set the ad reference to null so you don't show the ad a second time.
                 rewardedAd = null;
 
-                AdsManager.OnAdFailed();
+                if (!isAdRewarded) AdsManager.OnAdFailed();
 
                 ViedoAdLoad();
             }
@@ -478,11 +478,13 @@ public class Ads_admob {
         if (!isAdEnabled) return;
 
         if (rewardedAd != null && isADloaded) {
+            isAdRewarded = false;
             rewardedAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
 
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     // Handle the reward.
+                    isAdRewarded = true;
                     AdsManager.OnAdSuccess();
                     // Earning the reward starts the next load at once, which nulls rewardedAd
                     // while the ad is still open; the dismissal callback then starts another load.
