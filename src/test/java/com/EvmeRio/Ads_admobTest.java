@@ -102,9 +102,6 @@ public class Ads_admobTest extends AdsTestBase {
         launch();
         Ads_admob.initBanner();
         idle();
-        Ads_admob.isAdEnabled = true;
-        boolean bannerLoaded = Ads_admob.getBannerAdReady();
-        Ads_admob.isAdEnabled = false;
 
         assertFalse(Ads_admob.showInterstitial());
         Ads_admob.VideoAdShow();
@@ -113,7 +110,7 @@ public class Ads_admobTest extends AdsTestBase {
         assertEquals(0, logged("AdMob", "interstitial").size());
         assertEquals(0, logged("AdMob", "rewarded").size());
         assertEquals(0, gameReceived().size());
-        assertTrue(bannerLoaded);
+        assertTrue(Ads_admob.isBannerLoaded);
         assertFalse(Ads_admob.getBannerAdReady());
         assertFalse(Ads_admob.getIntertistAdReady());
         assertFalse(Ads_admob.getRewardAdReady());
