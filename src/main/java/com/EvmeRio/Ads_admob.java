@@ -25,6 +25,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -34,6 +35,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class Ads_admob {
 
@@ -76,7 +78,7 @@ public class Ads_admob {
     }
 
     /**
-     * Read only by loadBanner when it builds the banner request.
+     * Read only by loadBanner, which then marks deviceID as a test device for the banner request.
      */
     public static boolean debugMode = false;
     public static String deviceID = "YOUR_TEST_DEVICE_ID";
@@ -202,11 +204,11 @@ public class Ads_admob {
             }
         }
 
-        AdRequest adRequest = null;
-
-        if (!debugMode) {
-            adRequest = new AdRequest.Builder().build();
+        // Debug mode asks for test ads on deviceID; both modes send a built request.
+        if (debugMode) {
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(deviceID)).build());
         }
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // The listener is set after loadAd and replaced on every call, including each retry.
         adView.setAdListener(new AdListener() {
@@ -424,7 +426,7 @@ public class Ads_admob {
     }
 
     /**
-     * Each call drops the current ad and starts one request with the unit at videoAdIndex. No
+     * Each call drops the current ad and starts one request with the unit at videoAdIndex. No load
      * failure callback is overridden, so a failed load leaves rewardedAd null and isADloaded false
      * until this method is called again.
      */
@@ -448,6 +450,14 @@ public class Ads_admob {
                 if (!isAdRewarded) AdsManager.OnAdFailed();
 
                 ViedoAdLoad();
+            }
+
+            // A failed show reports OnAdFailed and drops the ad, so the next VideoAdShow loads one.
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                rewardedAd = null;
+                isADloaded = false;
+                AdsManager.OnAdFailed();
             }
         };
 

@@ -44,6 +44,7 @@ public abstract class AdsTestBase {
     @After
     public void configuredIds() {
         Ads_admob.isAdEnabled = true;
+        Ads_admob.debugMode = false;
         Ads_adConfig.applovin_inter = APPLOVIN_INTER;
         Ads_adConfig.applovin_reward = APPLOVIN_REWARD;
         Ads_adConfig.bannerID_admob = BANNER;

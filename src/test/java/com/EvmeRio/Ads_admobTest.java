@@ -30,6 +30,17 @@ public class Ads_admobTest extends AdsTestBase {
     }
 
     @Test
+    public void bannerLoadsInDebugMode() {
+        Ads_admob.debugMode = true;
+        launch();
+        Ads_admob.initBanner();
+        idle();
+
+        assertEquals(1, logged("AdMob", "test devices [YOUR_TEST_DEVICE_ID]").size());
+        assertTrue(Ads_admob.getBannerAdReady());
+    }
+
+    @Test
     public void bannerSkipsAnEmptyIdAndRetriesFailedLoadsEveryFifteenThenFortyFiveSeconds() {
         Ads_adConfig.bannerID_admob = "";
         launch();
@@ -82,6 +93,17 @@ public class Ads_admobTest extends AdsTestBase {
         assertEquals("AdsManager.playAds_reward_callBack(0)", gameReceived().get(0));
         assertEquals(2, logged("AdMob", "rewarded second loading").size());
         assertTrue(Ads_admob.getRewardAdReady());
+    }
+
+    @Test
+    public void rewardedVideoThatFailsToShowHandsTheGameFailure() {
+        launch();
+
+        Ads_admob.VideoAdShow();
+        Ads_admob.VideoAdShow();
+        idle();
+
+        assertEquals("[AdsManager.playAds_reward_callBack(0), AdsManager.playAds_reward_callBack(1)]", gameReceived().toString());
     }
 
     @Test

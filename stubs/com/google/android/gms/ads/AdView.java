@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's banner view, as no ad network can be reached here: it
- * shows nothing of its own, and a load answers later on the main looper, loaded for a non-empty
- * ad unit id and failed for an empty one.
+ * shows nothing of its own, and a load, which like the SDK's needs a request, answers later on the
+ * main looper, loaded for a non-empty ad unit id and failed for an empty one.
  */
 package com.google.android.gms.ads;
 
@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.widget.FrameLayout;
+
+import java.util.Objects;
 
 public class AdView extends FrameLayout {
 
@@ -32,6 +34,7 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
+        Objects.requireNonNull(adRequest, "adRequest");
         Log.i("AdMob", "banner " + adUnitId + " loading");
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener == null) return;
